@@ -132,9 +132,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * Checks whether the given quote is already present in the database.
      */
         public boolean CheckIsDataAlreadyInDBorNot(String fieldValue) {
-            android.database.sqlite.SQLiteDatabase sqldb = this.getWritableDatabase();
+            SQLiteDatabase sqldb = this.getWritableDatabase();
             String Query = "SELECT * FROM " + TABLE_CONTACTS + " WHERE " + KEY_QUOTE + " = ?;";
-            android.database.Cursor cursor = sqldb.rawQuery(Query, new String[]{String.valueOf(fieldValue)});
+            Cursor cursor = sqldb.rawQuery(Query, new String[]{String.valueOf(fieldValue)});
             if(cursor.getCount() <= 0){
                 cursor.close();
 
