@@ -293,8 +293,6 @@ public class MainActivity extends AppCompatActivity {
 
         @Override
         public boolean onOptionsItemSelected(MenuItem item) {
-            item.getItemId();
-
             return super.onOptionsItemSelected(item);
         }
 
