@@ -4,11 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    static <T extends android.app.Activity> T start(Class<T> type) {
+    static <T extends Activity> T start(Class<T> type) {
         T activity = Robolectric.buildActivity(type).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -33,7 +34,7 @@ public class MainActivityTest {
         return (AlbumsAdapter.MyViewHolder) list.findViewHolderForAdapterPosition(position);
     }
 
-    static int drawableOf(android.widget.ImageView view) {
+    static int drawableOf(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
